@@ -1,0 +1,14 @@
+package im.arena.realtimedata.model
+
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import com.google.firebase.firestore.IgnoreExtraProperties
+
+import kotlinx.android.parcel.Parcelize
+
+@IgnoreExtraProperties
+@Parcelize
+@Keep
+class Poll : Parcelable

@@ -1,0 +1,6 @@
+package im.arena.realtimedata.repository
+
+import androidx.annotation.Keep
+
+@Keep
+class ReactionsRepository
