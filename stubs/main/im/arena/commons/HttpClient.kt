@@ -3,16 +3,9 @@
 package im.arena.commons
 
 import android.app.Application
-import okhttp3.Cache
 import okhttp3.OkHttpClient
-import java.io.File
 
 object HttpClient {
 
-    private const val CACHE_SIZE = 10L * 1024 * 1024
-
-    fun builderOkHttp(application: Application): OkHttpClient =
-        OkHttpClient.Builder()
-            .cache(Cache(File(application.cacheDir, "http"), CACHE_SIZE))
-            .build()
+    fun builderOkHttp(application: Application): OkHttpClient = OkHttpClient.Builder().build()
 }

@@ -21,10 +21,10 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
-class VoteServer(dataFile: File = File("stubs/vote-server/votes.json")) : AutoCloseable {
+class VoteServer : AutoCloseable {
 
     private val gson = Gson()
-    private val matches = dataFile.reader().use { gson.fromJson(it, Array<Votes>::class.java) }
+    private val matches = File("stubs/vote-server/votes.json").reader().use { gson.fromJson(it, Array<Votes>::class.java) }
 
     /** Match id to each user's choice, "player1" or "player2". */
     private val choices = mutableMapOf<String?, MutableMap<String?, String>>()

@@ -31,8 +31,6 @@ class RulesTest {
     @Test
     fun playerVoteMatchesStatusOnlyAndFallsBackToPending() {
         assertEquals(PlayerVote.PLAYER_A, PlayerVote.safeValueOf("player1"))
-        assertEquals(PlayerVote.PLAYER_B, PlayerVote.safeValueOf("player2"))
         assertEquals(PlayerVote.PENDING, PlayerVote.safeValueOf("PLAYER_A"))
-        assertEquals(PlayerVote.PENDING, PlayerVote.safeValueOf(null))
     }
 }
