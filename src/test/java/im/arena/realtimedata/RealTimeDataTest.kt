@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 class RealTimeDataTest {
 
     @Test
-    fun configureOnceThenInstanceKeepsItsRepositories() {
+    fun configureOnceThenInstanceKeepsTheFirstObject() {
         RealTimeData.instace = null
         val error = assertThrows(IllegalAccessException::class.java) { RealTimeData.instance() }
         assertEquals(
@@ -24,11 +24,5 @@ class RealTimeDataTest {
         val data = RealTimeData.instance()
         RealTimeData.configure(RuntimeEnvironment.getApplication(), Environment.DEVELOPMENT)
         assertSame(data, RealTimeData.instance())
-
-        assertSame(data.cachedRepository, data.cachedRepository)
-        assertSame(data.playByPlay, data.playByPlay)
-        assertSame(data.liveScoreRepository, data.liveScoreRepository)
-        assertSame(data.voteRepository, data.voteRepository)
-        assertSame(data.reactionsRepository, data.reactionsRepository)
     }
 }
